@@ -18,7 +18,7 @@ final class BitsliceSbox implements BlockTransform {
 
     // Bitsliced boolean circuit: every step combines whole state words with AND, OR, XOR and NOT.
     @Override
-    public final void sboxLayer(byte[] in, byte[] out) {
+    public final void transform(byte[] in, byte[] out) {
         // Every step reads words that earlier steps wrote, and many words are reused as scratch
         // once their old value has been consumed. Statements cannot be reordered, merged or moved
         // out of this method without changing the result. Only AND, OR, XOR and NOT occur and

@@ -26,7 +26,7 @@ final class RoundTransform
 
     // Mixes the shared state registers in place; the byte arrays are not read or written.
     @Override
-    public final void transformBlock(byte[] src, byte[] dst) {
+    public final void transform(byte[] src, byte[] dst) {
         // Every step here uses only XOR, AND, OR and AND-NOT on register fields, with no shifts or
         // arithmetic. So bit i of each result depends only on bit i of the registers read: bit
         // positions never mix and nothing can overflow. Since src and dst are never dereferenced,

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Where a visit to the store comes from.
+ */
+public enum AdSource
+{
+    VOCAB_OUR_AD
+}
