@@ -208,8 +208,8 @@ public final class ChoiceFragment extends GameFragment<ChoiceGame>
         // Release the weak references
         if (this.clickListener != null)
         {
-            clickListener.fragmentRef = null;
-            clickListener.viewRef = null;
+            clickListener.fragmentRef.clear();
+            clickListener.viewRef.clear();
         }
 
         // Nothing was bound if onCreateView returned early.
