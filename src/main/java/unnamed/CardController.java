@@ -37,8 +37,8 @@ final class CardController
     }
 
     /**
-     * Turns the card edge-on and back. Halfway it takes the right or wrong colour: the image's
-     * tint when it shows images, else the card's own.
+     * Turns the card edge-on and back. Halfway it takes the right or wrong colour: over its image
+     * when it shows images, else as its background.
      */
     final void animateFlip(final boolean correct)
     {
@@ -49,7 +49,7 @@ final class CardController
             {
                 final int colour = card.getResources().getColor(correct ? R.color.card_right : R.color.card_wrong, null);
                 if (showImages)
-                    image.setColorFilter(colour, PorterDuff.Mode.MULTIPLY);
+                    image.setColorFilter(colour, PorterDuff.Mode.SRC_ATOP);
                 else
                     card.setCardBackgroundColor(colour);
 

@@ -27,6 +27,13 @@ public class LessonActivityTest
         assertEquals("cat", first.targetText.getText().toString());
         assertTrue(first.canAdvance);
 
+        // Swiping part way hands the page's offset to it: its target text fades.
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-pager.getWidth() / 2f);
+        assertTrue(first.targetText.getAlpha() < 1f);
+        pager.endFakeDrag();
+        Pages.idle(1000);
+
         for (int i = 1; i < 5; i++)
         {
             Pages.show(activity, i);
