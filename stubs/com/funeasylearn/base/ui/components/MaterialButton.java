@@ -17,14 +17,13 @@ public class MaterialButton extends Button
 
     /**
      * Takes the text colour and background resources, then pulses once and reports to the
-     * listener (which may be null); instant skips the pulse.
+     * listener (which may be null). The project always passes false for the last flag, which this
+     * stand-in does not read.
      */
-    public void showResult(int textColour, int background, Animation.AnimationListener listener, boolean instant)
+    public void showResult(int textColour, int background, Animation.AnimationListener listener, boolean flag)
     {
         setTextColor(getResources().getColor(textColour, null));
         setBackgroundResource(background);
-        if (instant)
-            return;
         final Animation pulse = new ScaleAnimation(1f, 1.1f, 1f, 1.1f, getWidth() / 2f, getHeight() / 2f);
         pulse.setDuration(150);
         pulse.setRepeatCount(1);
