@@ -31,7 +31,8 @@ public final class CardGridFragment extends GameFragment<CardGame> implements Ca
     private boolean busy;
 
     /**
-     * Set by a correct pick. onPause removes the task and onResume reposts it while this is set.
+     * Set by a correct pick and cleared by reset, when the page is left. onPause removes the task
+     * and onResume reposts it while this is set.
      */
     private boolean pendingAdvance;
 
@@ -76,6 +77,8 @@ public final class CardGridFragment extends GameFragment<CardGame> implements Ca
         }
 
         this.busy = false;
+        // onDestroyView cleared the old listener's reference, so a view made again needs a new one.
+        clickListener = new CardClickListener(this);
 
         RippleCardView c;
         ImageView iv;
@@ -131,6 +134,7 @@ public final class CardGridFragment extends GameFragment<CardGame> implements Ca
     {
         // Re-enables the cards that a pick disabled.
         this.busy = false;
+        this.pendingAdvance = false;
 
         // Forcibly release enabled state on all children
         if (this.cards != null)

@@ -69,6 +69,8 @@ public final class ChoiceFragment extends GameFragment<ChoiceGame>
 
         final View inflated = inflater.inflate(2131361897, container, false);
         inflated.setTag(Integer.valueOf(index));
+        // onDestroyView cleared the old listener's references, so a view made again needs a new one.
+        clickListener = new ChoiceAnimationListener(this);
 
         // Elements and callbacks
         this.questionImage = (ImageView) inflated.findViewById(R.id.questionImage);

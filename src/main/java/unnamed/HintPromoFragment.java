@@ -178,6 +178,8 @@ public final class HintPromoFragment extends BaseFragment
             if (fragmentRef.get() == null)
                 return;
             final HintPromoFragment hpf = fragmentRef.get();
+            // gameRef is weak. Once the game is gone, the hotspots and the hint button do nothing.
+            final Game game = hpf.gameRef.get();
 
             // Every view given this listener must carry an Integer tag. The cast unboxes it, so a
             // view without a tag throws here.
@@ -185,15 +187,18 @@ public final class HintPromoFragment extends BaseFragment
             {
                 // left hotspot
                 case 0:
-                    hpf.gameRef.get().onLeftClick(hpf.controller);
+                    if (game != null)
+                        game.onLeftClick(hpf.controller);
                     break;
                 // right hotspot
                 case 1:
-                    hpf.gameRef.get().onRightClick(hpf.controller);
+                    if (game != null)
+                        game.onRightClick(hpf.controller);
                     break;
                 // hint button
                 case 2:
-                    hpf.gameRef.get().onHintClick();
+                    if (game != null)
+                        game.onHintClick();
                     break;
                 // store button
                 case 4: {

@@ -37,9 +37,10 @@ public class CardGridFragmentTest
     }
 
     @Test
-    public void rightCardAdvancesAfterDelay()
+    public void rightCardAdvancesAfterDelayOnce()
     {
-        final LessonActivity activity = Pages.start(null).get();
+        final ActivityController<LessonActivity> controller = Pages.start(null);
+        final LessonActivity activity = controller.get();
         final CardGridFragment page = Pages.page(activity, 0);
 
         page.cards.get(0).performClick();
@@ -53,6 +54,26 @@ public class CardGridFragmentTest
         Pages.idle(200);
         assertEquals(1, Pages.pager(activity).getCurrentItem());
         assertEquals(1, activity.controller.level);
+
+        // Back on the answered page, a pause and resume does not advance it again.
+        Pages.show(activity, 0);
+        controller.pause().resume();
+        Pages.idle(2000);
+        assertEquals(0, Pages.pager(activity).getCurrentItem());
+        assertEquals(1, activity.controller.level);
+    }
+
+    /** Paging two pages away destroys page 0's view; once it is back, its cards still answer. */
+    @Test
+    public void pageWhoseViewCameBackTakesClicks()
+    {
+        final LessonActivity activity = Pages.start(null).get();
+        Pages.show(activity, 2);
+        Pages.show(activity, 0);
+        final CardGridFragment page = Pages.page(activity, 0);
+
+        page.cards.get(0).performClick();
+        assertEquals(page.cards.get(0).getId(), page.game.matchedPairs.get(0));
     }
 
     @Test

@@ -67,6 +67,19 @@ public class ChoiceFragmentTest
         assertEquals(1, controller.get().controller.level);
     }
 
+    /** Paging two pages away destroys page 1's view; once it is back, a right tap still advances. */
+    @Test
+    public void pageWhoseViewCameBackAdvances()
+    {
+        final LessonActivity activity = Pages.start(null).get();
+        Pages.show(activity, 3);
+        Pages.show(activity, 1);
+
+        Pages.<ChoiceFragment>page(activity, 1).choiceButtons.get(0).performClick();
+        Pages.idle(3000);
+        assertEquals(2, Pages.pager(activity).getCurrentItem());
+    }
+
     @Test
     public void modeHiHidesTextAndShowsAudioMessage()
     {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import com.funeasylearn.base.StoreActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -94,5 +96,20 @@ public class HintPromoFragmentTest
         assertEquals(View.VISIBLE, hint.getVisibility());
         hint.performClick();
         assertEquals("le poisson", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Outside the lesson the page has no game: its hotspots and hint button do nothing. */
+    @Test
+    public void withoutGameHotspotsAndHintDoNothing()
+    {
+        final FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        final HintPromoFragment page = new HintPromoFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        final View promo = page.getView();
+
+        promo.findViewById(R.id.hotspot_left).performClick();
+        promo.findViewById(R.id.hotspot_right).performClick();
+        promo.findViewById(R.id.btn_hint).performClick();
+        assertEquals(View.INVISIBLE, promo.findViewById(R.id.indicatorTop).getVisibility());
     }
 }
