@@ -85,7 +85,7 @@ public final class CardGridFragment extends GameFragment<CardGame> implements Ca
         TextView tv;
 
         // Inflate question
-        final View inflated = inflater.inflate(2131361898, container, false);
+        final View inflated = inflater.inflate(R.layout.fragment_cards, container, false);
         inflated.setTag(Integer.valueOf(index));
 
         // Elements and callbacks

@@ -67,7 +67,7 @@ public final class ChoiceFragment extends GameFragment<ChoiceGame>
             return null;
         }
 
-        final View inflated = inflater.inflate(2131361897, container, false);
+        final View inflated = inflater.inflate(R.layout.fragment_choice, container, false);
         inflated.setTag(Integer.valueOf(index));
         // onDestroyView cleared the old listener's references, so a view made again needs a new one.
         clickListener = new ChoiceAnimationListener(this);
@@ -103,8 +103,8 @@ public final class ChoiceFragment extends GameFragment<ChoiceGame>
                         // Assumes both layout buttons are MaterialButton instances.
                         final MaterialButton b = (MaterialButton) button;
 
-                        final int textColour = isCorrect ? 2131034171 : 2131034173;
-                        final int binSideResId = isCorrect ? 2131165798 : 2131165815;
+                        final int textColour = isCorrect ? R.color.answer_right : R.color.answer_wrong;
+                        final int binSideResId = isCorrect ? R.drawable.answer_right_background : R.drawable.answer_wrong_background;
                         final int delay = game.getAnswerDelay(ChoiceFragment.this);
 
                         if (isCorrect)
@@ -317,7 +317,7 @@ public final class ChoiceFragment extends GameFragment<ChoiceGame>
      */
     public static void setButtonState(Button b, boolean enabled)
     {
-        b.setBackgroundResource(enabled ? 2131165798 : 2131165815);
+        b.setBackgroundResource(enabled ? R.drawable.answer_right_background : R.drawable.answer_wrong_background);
         b.setEnabled(enabled);
     }
 }

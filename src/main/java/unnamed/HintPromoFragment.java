@@ -30,7 +30,7 @@ public final class HintPromoFragment extends BaseFragment
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container)
     {
-        final View layout = inflater.inflate(2131361910, container, false);
+        final View layout = inflater.inflate(R.layout.fragment_promo, container, false);
         // The listener holds this fragment only weakly, so views it is attached to do not keep a
         // destroyed fragment alive.
         clickListener = new PromoClickListener(this);
@@ -76,7 +76,7 @@ public final class HintPromoFragment extends BaseFragment
 
             if (hintsMissed > 0)
             {
-                hintCountText.setText(String.format(DeviceUtils.getLocale(), getString(2131624458),
+                hintCountText.setText(String.format(DeviceUtils.getLocale(), getString(R.string.hints_missed),
                         hintsMissed, levelInfo.title));
                 hintCountText.setVisibility(View.VISIBLE);
             } else
@@ -100,7 +100,7 @@ public final class HintPromoFragment extends BaseFragment
             {
                 hint_counter += 3000;
             }
-            timerText.setText(String.format(DeviceUtils.getLocale(), getString(2131624461), Integer.toString(hint_counter)));
+            timerText.setText(String.format(DeviceUtils.getLocale(), getString(R.string.timer_amount), Integer.toString(hint_counter)));
 
         }
 
