@@ -89,7 +89,7 @@ public final class CardGridFragment extends GameFragment<CardGame> implements Ca
         inflated.setTag(Integer.valueOf(index));
 
         // Elements and callbacks
-        this.targetText = (TextView) inflated.findViewById(R.id.targetText);
+        this.targetText = inflated.findViewById(R.id.targetText);
         this.cards = new ArrayList<View>(4);
         this.cards.add(inflated.findViewById(R.id.card0));
         this.cards.add(inflated.findViewById(R.id.card1));
@@ -103,8 +103,8 @@ public final class CardGridFragment extends GameFragment<CardGame> implements Ca
         for (int i = 0; i < 4; i++)
         {
             c = (RippleCardView) this.cards.get(i);
-            iv = (ImageView) c.findViewById(R.id.imageCard);
-            tv = (TextView) c.findViewById(R.id.label);
+            iv = c.findViewById(R.id.imageCard);
+            tv = c.findViewById(R.id.label);
 
             c.setOnClickListener(this.clickListener);
 
@@ -280,7 +280,7 @@ public final class CardGridFragment extends GameFragment<CardGame> implements Ca
             };
         }
 
-        handler.postDelayed(advanceTask, (long) advance);
+        handler.postDelayed(advanceTask, advance);
     }
 
     // -- Static hierarchy utils -- //

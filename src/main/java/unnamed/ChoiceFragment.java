@@ -73,18 +73,18 @@ public final class ChoiceFragment extends GameFragment<ChoiceGame>
         clickListener = new ChoiceAnimationListener(this);
 
         // Elements and callbacks
-        this.questionImage = (ImageView) inflated.findViewById(R.id.questionImage);
-        this.questionText = (TextView) inflated.findViewById(R.id.questionText);
+        this.questionImage = inflated.findViewById(R.id.questionImage);
+        this.questionText = inflated.findViewById(R.id.questionText);
         // Index 0 is the left button and index 1 the right one.
         choiceButtons = new ArrayList<Button>(2);
         Button b;
 
         // left button
-        b = (Button) inflated.findViewById(R.id.lhsButton);
+        b = inflated.findViewById(R.id.lhsButton);
         choiceButtons.add(b);
 
         // right button
-        b = (Button) inflated.findViewById(R.id.rhsButton);
+        b = inflated.findViewById(R.id.rhsButton);
         choiceButtons.add(b);
 
         for (int i = 0; i < choiceButtons.size(); i++)
@@ -222,7 +222,7 @@ public final class ChoiceFragment extends GameFragment<ChoiceGame>
         for (int i = 0; i < choiceButtons.size(); i++)
         {
             choiceButtons.get(i).setOnClickListener(null);
-            ((Button) choiceButtons.get(i)).setAnimation(null);
+            choiceButtons.get(i).setAnimation(null);
         }
 
         if (handler != null)

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.CardView;
 import android.view.LayoutInflater;
@@ -35,13 +34,13 @@ public final class HintPromoFragment extends BaseFragment
         // destroyed fragment alive.
         clickListener = new PromoClickListener(this);
 
-        cardView = (CardView) layout.findViewById(R.id.cardView);
+        cardView = layout.findViewById(R.id.cardView);
 
-        icon = (ImageView) layout.findViewById(R.id.icon);
+        icon = layout.findViewById(R.id.icon);
 
-        this.timerText = (TextView) layout.findViewById(R.id.indicatorBottom);
-        this.hintCountText = (TextView) layout.findViewById(R.id.indicatorTop);
-        this.storeButton = (Button) layout.findViewById(R.id.storeButton);
+        this.timerText = layout.findViewById(R.id.indicatorBottom);
+        this.hintCountText = layout.findViewById(R.id.indicatorTop);
+        this.storeButton = layout.findViewById(R.id.storeButton);
         // Each tag is the key of the switch in PromoClickListener.onClick; 4 selects the store
         // branch. Keep tags and cases in step.
         storeButton.setTag(Integer.valueOf(4));
@@ -119,7 +118,7 @@ public final class HintPromoFragment extends BaseFragment
         hintButton.setOnClickListener(clickListener);
 
         // The hint button is only shown on tablets
-        if (!DeviceUtils.isTablet((Context) this.getActivity()))
+        if (!DeviceUtils.isTablet(this.getActivity()))
             hintButton.setVisibility(View.GONE);
 
         return layout;

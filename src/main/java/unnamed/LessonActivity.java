@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
 
 /**
  * The launcher: the lesson's pages in a pager. The intent's "mode" extra picks images and audio
@@ -20,7 +19,7 @@ public final class LessonActivity extends FragmentActivity
         this.controller = new GameController(getApplicationContext(), mode == null ? "text" : mode, savedInstanceState);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lesson);
-        this.controller.attach((ViewPager) findViewById(R.id.pager), getSupportFragmentManager());
+        this.controller.attach(findViewById(R.id.pager), getSupportFragmentManager());
     }
 
     @Override
