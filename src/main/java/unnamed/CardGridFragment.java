@@ -186,13 +186,7 @@ public final class CardGridFragment extends GameFragment<CardGame> implements Ca
         // Clearing the weak reference makes any later click return at once.
         this.clickListener.fragmentRef.clear();
 
-        if (this.cardImages != null)
-        {
-            for (ImageView iv : this.cardImages)
-            {
-            }
-            this.cardImages = null;
-        }
+        this.cardImages = null;
 
         this.cards = null;
 
@@ -207,10 +201,7 @@ public final class CardGridFragment extends GameFragment<CardGame> implements Ca
         super.onOffset(page, offset);
 
         if (this.targetText != null)
-        {
-            final float alpha = alphaFor(offset);
-            this.targetText.setAlpha(alpha);
-        }
+            this.targetText.setAlpha(alphaFor(offset));
     }
 
     // -- Callbacks -- //
@@ -263,8 +254,7 @@ public final class CardGridFragment extends GameFragment<CardGame> implements Ca
                             if (canAdvance)
                             {
                                 // Advance only once this question's card has been matched
-                                final boolean stuck = (game.matchedPairs.indexOfKey(index) >= 0);
-                                if (stuck)
+                                if (game.matchedPairs.indexOfKey(index) >= 0)
                                 {
                                     showQuestion(index + 1, game.getQuestionId());
 

@@ -77,15 +77,12 @@ public final class ChoiceFragment extends GameFragment<ChoiceGame>
         this.questionText = inflated.findViewById(R.id.questionText);
         // Index 0 is the left button and index 1 the right one.
         choiceButtons = new ArrayList<Button>(2);
-        Button b;
 
         // left button
-        b = inflated.findViewById(R.id.lhsButton);
-        choiceButtons.add(b);
+        choiceButtons.add(inflated.findViewById(R.id.lhsButton));
 
         // right button
-        b = inflated.findViewById(R.id.rhsButton);
-        choiceButtons.add(b);
+        choiceButtons.add(inflated.findViewById(R.id.rhsButton));
 
         for (int i = 0; i < choiceButtons.size(); i++)
             choiceButtons.get(i).setOnClickListener(new View.OnClickListener()
@@ -270,8 +267,6 @@ public final class ChoiceFragment extends GameFragment<ChoiceGame>
             if (fragmentRef.get() == null)
                 return;
             ChoiceFragment f = fragmentRef.get();
-
-            View currentView = viewRef.get();
 
             // Release the answered view
             f.clickListener.setView(null);
