@@ -215,7 +215,7 @@ public final class CardGridFragment extends GameFragment<CardGame> implements Ca
     private void scheduleAdvance()
     {
         // Schedule an automatic advance after the game's delay
-        final int advance = Math.max(game.getDelay(this), 750);
+        final int delay = Math.max(game.getDelay(this), 750);
 
         // The delay is never under 750 ms. A game delay of 300 waits 750, and 1200 waits 1200. An
         // earlier post is removed so that only one stays pending.
@@ -270,7 +270,7 @@ public final class CardGridFragment extends GameFragment<CardGame> implements Ca
             };
         }
 
-        handler.postDelayed(advanceTask, advance);
+        handler.postDelayed(advanceTask, delay);
     }
 
     // -- Static hierarchy utils -- //

@@ -29,7 +29,7 @@ public final class ChoiceFragment extends GameFragment<ChoiceGame>
      */
     boolean answered;
 
-    private ChoiceAnimationListener clickListener;
+    private ChoiceAnimationListener animationListener;
     private Handler handler;
 
 
@@ -49,7 +49,7 @@ public final class ChoiceFragment extends GameFragment<ChoiceGame>
         } else
             answered = false;
 
-        clickListener = new ChoiceAnimationListener(this);
+        animationListener = new ChoiceAnimationListener(this);
 
         handler = new Handler();
     }
@@ -70,7 +70,7 @@ public final class ChoiceFragment extends GameFragment<ChoiceGame>
         final View inflated = inflater.inflate(R.layout.fragment_choice, container, false);
         inflated.setTag(Integer.valueOf(index));
         // onDestroyView cleared the old listener's references, so a view made again needs a new one.
-        clickListener = new ChoiceAnimationListener(this);
+        animationListener = new ChoiceAnimationListener(this);
 
         // Elements and callbacks
         this.questionImage = inflated.findViewById(R.id.questionImage);
@@ -101,12 +101,12 @@ public final class ChoiceFragment extends GameFragment<ChoiceGame>
                         final MaterialButton b = (MaterialButton) button;
 
                         final int textColour = isCorrect ? R.color.answer_right : R.color.answer_wrong;
-                        final int binSideResId = isCorrect ? R.drawable.answer_right_background : R.drawable.answer_wrong_background;
+                        final int backgroundResId = isCorrect ? R.drawable.answer_right_background : R.drawable.answer_wrong_background;
                         final int delay = game.getAnswerDelay(ChoiceFragment.this);
 
                         if (isCorrect)
                         {
-                            clickListener.setView(button);
+                            animationListener.setView(button);
                             // Locks both choices so that no second answer lands during the delay.
                             setButtonsEnabled(false);
 
@@ -139,7 +139,7 @@ public final class ChoiceFragment extends GameFragment<ChoiceGame>
 
                         // Only a correct result gets the listener. Its onAnimationEnd then
                         // releases the answered view.
-                        b.showResult(textColour, binSideResId, isCorrect ? clickListener : null, false);
+                        b.showResult(textColour, backgroundResId, isCorrect ? animationListener : null, false);
 
 
                     }
@@ -205,10 +205,10 @@ public final class ChoiceFragment extends GameFragment<ChoiceGame>
         super.onDestroyView();
 
         // Release the weak references
-        if (this.clickListener != null)
+        if (this.animationListener != null)
         {
-            clickListener.fragmentRef.clear();
-            clickListener.viewRef.clear();
+            animationListener.fragmentRef.clear();
+            animationListener.viewRef.clear();
         }
 
         // Nothing was bound if onCreateView returned early.
@@ -269,7 +269,7 @@ public final class ChoiceFragment extends GameFragment<ChoiceGame>
             ChoiceFragment f = fragmentRef.get();
 
             // Release the answered view
-            f.clickListener.setView(null);
+            f.animationListener.setView(null);
         }
 
         @Override
@@ -295,14 +295,14 @@ public final class ChoiceFragment extends GameFragment<ChoiceGame>
             controller.nextLevel();
     }
 
-    private void setButtonsEnabled(boolean flag)
+    private void setButtonsEnabled(boolean enabled)
     {
         if (this.choiceButtons == null)
             return;
 
         for (Button b : choiceButtons)
         {
-            b.setEnabled(flag);
+            b.setEnabled(enabled);
         }
     }
 

@@ -90,16 +90,16 @@ public final class HintPromoFragment extends BaseFragment
         {
             // Fixed amount per package not bought: 2000, 3000, or 5000 for both. It is passed to
             // the format string as text.
-            int hint_counter = 0;
+            int timerAmount = 0;
             if (noVA)
             {
-                hint_counter += 2000;
+                timerAmount += 2000;
             }
             if (noQA)
             {
-                hint_counter += 3000;
+                timerAmount += 3000;
             }
-            timerText.setText(String.format(DeviceUtils.getLocale(), getString(R.string.timer_amount), Integer.toString(hint_counter)));
+            timerText.setText(String.format(DeviceUtils.getLocale(), getString(R.string.timer_amount), Integer.toString(timerAmount)));
 
         }
 
